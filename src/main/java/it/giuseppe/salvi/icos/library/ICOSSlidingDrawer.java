@@ -66,14 +66,14 @@ public  class ICOSSlidingDrawer extends ViewWrapper<SlidingDrawer> {
 		case 1:
 			
 	        // Code 1 reuses the horizontal layout turned 180 degrees so it opens from the opposite
-	        // side. The content stays at 0 and so turns with the drawer.
+	        // side. The content is counter-rotated by -180 so that it stands upright.
 	        ViewInflate = layoutInflater.inflate(
 	        		BA.applicationContext.getResources().getIdentifier("slide_horizontal", "layout", ba.packageName), null);
 	        
 	        Inflates();
 	        
 	        slidingDrawer.setRotation(180f);
-	        content.setRotation(0f);
+	        content.setRotation(-180f);
 			
 			break;
 		case 2:
