@@ -25,7 +25,7 @@ pnlcompass1 Panel pnlcompass 0 0 75 320 1 #FF212121
 pnlcompass2 Panel pnlcompass 395 0 75 320 1 #FF212121
 pnlrose Panel pnlcompass 75 0 320 320 1 #FF455A64
 pnlneedle Panel pnlrose 144 0 33 320 1 #FFD32F2F
-btncompassadvfromsimp Button pnlcompass 410 10 54 40 1 - Adv
+btncompassadvfromsimp Button pnlcompass 410 10 58 40 1 - Adv
 btnthfromsimp Button pnlcompass 390 60 66 40 1 - TH
 pnlcompassadv Panel - 0 0 470 320 0 #FF000000
 pnlcompassadv1 Panel pnlcompassadv 0 0 91 320 1 #FF212121
@@ -41,7 +41,7 @@ lblcompmag Label pnlcompassadv 185 168 100 20 1 - Magnetic
 lblcompmagval Label pnlcompassadv 185 188 100 40 1 - 0
 lblmagacc Label pnlcompassadv 5 24 80 20 1 - Mag acc
 lblmagaccval Label pnlcompassadv 5 44 80 20 1 - 0
-btncompasssimpfromadv Button pnlcompassadv 410 10 54 40 1 - Simp
+btncompasssimpfromadv Button pnlcompassadv 410 10 58 40 1 - Simp
 btnthfromadv Button pnlcompassadv 390 60 66 40 1 - TH
 pnlsettings Panel - 0 0 470 320 0 #FF303030
 lblsettingstitle Label pnlsettings 10 10 200 25 1 - Settings
