@@ -57,9 +57,10 @@ public class LayoutBuilder {
 	/**
 	 * Reads the layout file assets/<name>.bal, one view a line:
 	 * name type parent left top width height [visible [color [text]]], sizes in dip, parent "-" for
-	 * the top level, visible 1 or 0, color #AARRGGBB or "-". Each view is created in its parent, then
-	 * the designer script LS_<name> runs where the app has one. isActivity, dynamicTable and the last
-	 * flag are taken as the caller passes them (false, null, false) and change nothing here.
+	 * the top level, visible 1 or 0, color #AARRGGBB or "-". Each view, tagged with its name, is
+	 * created in its parent, then the designer script LS_<name> runs where the app has one. isActivity,
+	 * dynamicTable and the last flag are taken as the caller passes them (false, null, false) and change
+	 * nothing here.
 	 */
 	public static LinkedHashMap<String, ViewWrapperAndAnchor> loadLayout(String name, BA ba, boolean isActivity,
 			ViewGroup parent, LinkedHashMap<String, ViewWrapperAndAnchor> dynamicTable, boolean isDefault) throws Exception {
