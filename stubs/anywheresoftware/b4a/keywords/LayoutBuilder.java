@@ -4,6 +4,7 @@
 package anywheresoftware.b4a.keywords;
 
 import android.graphics.Color;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,8 @@ public class LayoutBuilder {
 	public static LinkedHashMap<String, ViewWrapperAndAnchor> loadLayout(String name, BA ba, boolean isActivity,
 			ViewGroup parent, LinkedHashMap<String, ViewWrapperAndAnchor> dynamicTable, boolean isDefault) throws Exception {
 		LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
-		scale = ba.context.getResources().getDisplayMetrics().density;
+		DisplayMetrics screen = ba.context.getResources().getDisplayMetrics();
+		scale = screen.density;
 		BufferedReader reader;
 		try {
 			reader = new BufferedReader(new InputStreamReader(ba.context.getAssets().open(name + ".bal"), "UTF-8"));
@@ -93,8 +95,8 @@ public class LayoutBuilder {
 			reader.close();
 		}
 		// A parent that has not been laid out yet is taken as the whole screen.
-		width = parent.getWidth() > 0 ? parent.getWidth() : ba.context.getResources().getDisplayMetrics().widthPixels;
-		height = parent.getHeight() > 0 ? parent.getHeight() : ba.context.getResources().getDisplayMetrics().heightPixels;
+		width = parent.getWidth() > 0 ? parent.getWidth() : screen.widthPixels;
+		height = parent.getHeight() > 0 ? parent.getHeight() : screen.heightPixels;
 		Class<?> script;
 		try {
 			script = Class.forName(BA.packageName + ".designerscripts.LS_" + name);
