@@ -30,6 +30,7 @@ public class MainTest {
 		SlidingDrawer drawer = (SlidingDrawer) root.getChildAt(0);
 		drawer.open();
 		drawer.findViewWithTag("pnlcompass").setVisibility(View.VISIBLE);
+		drawer.findViewWithTag("pnlcompassadv").setVisibility(View.VISIBLE);
 		shadowOf(Looper.getMainLooper()).idle();
 
 		// 40 dip scaled to 44, centred: (640 - 44) / 2, (360 - 44) / 2.
@@ -40,9 +41,12 @@ public class MainTest {
 		assertFrame(drawer, "lblaztxt", 265, 244, 110, 22);
 		// The needle is the rose's height (360), 360 / 9.6 = 37 wide, centred in the 360-wide rose.
 		assertFrame(drawer, "pnlneedle", 162, 0, 37, 360);
-		// The rose was centred with its scaled width (352) before it was made square: 320 - 176.
-		assertFrame(drawer, "pnlcompass1", 0, 0, 144, 360);
-		assertFrame(drawer, "pnlcompass2", 504, 0, 136, 360);
+		// The square rose (360) is centred, so the strips either side are equal: 320 - 180.
+		assertFrame(drawer, "pnlcompass1", 0, 0, 140, 360);
+		assertFrame(drawer, "pnlcompass2", 500, 0, 140, 360);
+		// The advanced rose is 90% of the height (324) and square: 320 - 162.
+		assertFrame(drawer, "pnlcompassadv1", 0, 0, 158, 360);
+		assertFrame(drawer, "pnlcompassadv2", 482, 0, 158, 360);
 		assertEquals("Lat", ((TextView) drawer.findViewWithTag("lbllat")).getText().toString());
 		assertEquals(View.GONE, drawer.findViewWithTag("pnlsettings").getVisibility());
 	}

@@ -77,11 +77,11 @@ public class LS_1 {
         views.get("pnlcompassadv").vw.setTop((int)(views.get("panel1").vw.getTop()));
         views.get("pnlcompassadv").vw.setHeight((int)(views.get("panel1").vw.getTop() + views.get("panel1").vw.getHeight() - (views.get("panel1").vw.getTop())));
         views.get("pnlrose").vw.setHeight((int)((1d) * height));
-        views.get("pnlrose").vw.setLeft((int)((0.5d) * width - views.get("pnlrose").vw.getWidth() / 2));
+        views.get("pnlrose").vw.setLeft((int)((0.5d) * width - views.get("pnlrose").vw.getHeight() / 2));
         views.get("pnlrose").vw.setWidth(views.get("pnlrose").vw.getHeight());
         views.get("pnlrose").vw.setTop((int)((0.5d) * height - views.get("pnlrose").vw.getHeight() / 2));
         views.get("pnlroseadv").vw.setHeight((int)((0.9d) * height));
-        views.get("pnlroseadv").vw.setLeft((int)((0.5d) * width - views.get("pnlroseadv").vw.getWidth() / 2));
+        views.get("pnlroseadv").vw.setLeft((int)((0.5d) * width - views.get("pnlroseadv").vw.getHeight() / 2));
         views.get("pnlroseadv").vw.setWidth(views.get("pnlroseadv").vw.getHeight());
         views.get("pnlroseadv").vw.setTop((int)((0.5d) * height - views.get("pnlroseadv").vw.getHeight() / 2));
         views.get("pnlneedle").vw.setHeight(views.get("pnlrose").vw.getHeight());
