@@ -269,7 +269,7 @@ public  class ICOSSlidingDrawer extends ViewWrapper<SlidingDrawer> {
 	public void setStartAnimationFromRes(final String anim)
 	{
 		getObject().startAnimation(AnimationUtils.loadAnimation(ICOS_BA.context,
-				BA.applicationContext.getResources().getIdentifier(anim, "drawable", BA.packageName) ));
+				BA.applicationContext.getResources().getIdentifier(anim, "anim", BA.packageName) ));
 	}
 	/**
 	 * Rotate the Handle of the drawer UP
