@@ -13,7 +13,7 @@ public class BALayout extends ViewGroup {
 	}
 
 	/**
-	 * Position and size in pixels; a width or height of -1 is MATCH_PARENT.
+	 * Position and size in pixels; a width or height may be MATCH_PARENT.
 	 */
 	public static class LayoutParams extends ViewGroup.LayoutParams {
 		public int left;
@@ -33,8 +33,8 @@ public class BALayout extends ViewGroup {
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
 			LayoutParams lp = (LayoutParams) child.getLayoutParams();
-			child.measure(MeasureSpec.makeMeasureSpec(lp.width == -1 ? width : lp.width, MeasureSpec.EXACTLY),
-					MeasureSpec.makeMeasureSpec(lp.height == -1 ? height : lp.height, MeasureSpec.EXACTLY));
+			child.measure(MeasureSpec.makeMeasureSpec(lp.width == LayoutParams.MATCH_PARENT ? width : lp.width, MeasureSpec.EXACTLY),
+					MeasureSpec.makeMeasureSpec(lp.height == LayoutParams.MATCH_PARENT ? height : lp.height, MeasureSpec.EXACTLY));
 		}
 		setMeasuredDimension(width, height);
 	}

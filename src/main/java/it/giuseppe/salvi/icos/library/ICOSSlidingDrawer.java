@@ -52,7 +52,7 @@ public  class ICOSSlidingDrawer extends ViewWrapper<SlidingDrawer> {
 		
 		// Codes 1 and 4 depend on View.setRotation, which exists only from API 11. On API 3 to 10
 		// the SDK call throws before anything is inflated.
-		if (Orientation == 1 && Build.VERSION.SDK_INT < 11 || Orientation == 4 && Build.VERSION.SDK_INT < 11) {
+		if (Orientation == 1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB || Orientation == 4 && Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			SDK(Build.VERSION.SDK_INT);
 		}
 		// The range check comes after the API check, so on an old device codes 1 and 4 report the
@@ -280,7 +280,7 @@ public  class ICOSSlidingDrawer extends ViewWrapper<SlidingDrawer> {
 		// From API 11 the view is rotated. Older systems replace the image with a rotated copy.
 		// That path requires a BitmapDrawable and recycles the old bitmap, so it must not be used
 		// anywhere else.
-		if (Build.VERSION.SDK_INT > 10)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1)
 		{
 			Handle.setRotation(180f);
 			return;
@@ -301,7 +301,7 @@ public  class ICOSSlidingDrawer extends ViewWrapper<SlidingDrawer> {
 	public void RotatateHandleBack()
 	{
 		
-		if (Build.VERSION.SDK_INT > 10)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1)
 		{
 			Handle.setRotation(0f);
 			return;
@@ -326,7 +326,7 @@ public  class ICOSSlidingDrawer extends ViewWrapper<SlidingDrawer> {
 	
 	// An open drawer shows the handle turned -180 degrees, so a new image keeps the current
 	// orientation.
-	if (Build.VERSION.SDK_INT > 10)
+	if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1)
 	{
 		
 		if (getObject().isOpened())
@@ -361,7 +361,7 @@ public  class ICOSSlidingDrawer extends ViewWrapper<SlidingDrawer> {
 	public void setChangeHandleImage(Bitmap arrow)
 	{
 	
-	if (Build.VERSION.SDK_INT > 10)
+	if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1)
 	{
 		
 		if (getObject().isOpened())
@@ -483,8 +483,7 @@ public int getChildCount()
 public void LoadLayout(String Layout, BA ba) throws Exception
 {
 	pw.Initialize(ba, "");
-	// A value of -1 is MATCH_PARENT for both width and height.
-	RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(-1, -1);
+	RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 	viewGroup.Initialize(ICOS_BA, "");
 	
 	LayoutBuilder.loadLayout(Layout, ba, false, viewGroup.getObject(), null, false);
@@ -511,7 +510,7 @@ public void setBackgroundResource(final String resid)
 public void setBackgroundDrawable(Drawable drawable)
 {
 	// View.setBackground exists only from API 16
-	if (Build.VERSION.SDK_INT >= 16)
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 		content.setBackground(drawable);
 	else
 		content.setBackgroundDrawable(drawable);
@@ -533,38 +532,38 @@ private void SDK(int sdk)
 {
 	// set SlideFromRight or SlideFromBottom on android < 11
 	switch (sdk) {
-	case 3:
+	case Build.VERSION_CODES.CUPCAKE:
 		
 		throw new RuntimeException(" OS Version is CUPCAKE\n" +
 				"you can only use SlideFromRight or SlideFromBottom\n" );
 		
 		
-	case 4:
+	case Build.VERSION_CODES.DONUT:
 		
 		throw new RuntimeException(" OS Version is DONUT\n" +
 				"you can only use SlideFromRight or SlideFromBottom\n" );
 		
 		
 		
-	case 5:
+	case Build.VERSION_CODES.ECLAIR:
 		
 		throw new RuntimeException(" OS Version is ECLAIR\n" +
 				"you can only use SlideFromRight or SlideFromBottom\n" );
- case 6:
+ case Build.VERSION_CODES.ECLAIR_0_1:
 		
 		throw new RuntimeException(" OS Version is ECLAIR\n" +
 				"you can only use SlideFromRight or SlideFromBottom\n" );
 
 	
 
- case 7:
+ case Build.VERSION_CODES.ECLAIR_MR1:
 		
 		throw new RuntimeException(" OS Version is ECLAIR\n" +
 				"you can only use SlideFromRight or SlideFromBottom\n" );
 		
 		
 		
-	case 8:
+	case Build.VERSION_CODES.FROYO:
 		
 		throw new RuntimeException("\nYour OS Version is FROYO\n" +
 				"you can only use SlideFromRight or SlideFromBottom\n" );
@@ -572,13 +571,13 @@ private void SDK(int sdk)
 		
 		
 		
-	case 9:
+	case Build.VERSION_CODES.GINGERBREAD:
 		
 		throw new RuntimeException(" OS Version is GINGERBREAD\n" +
 				"you can only use SlideFromRight or SlideFromBottom\n" );
 
 		
-	case 10:
+	case Build.VERSION_CODES.GINGERBREAD_MR1:
 		
 		throw new RuntimeException(" OS Version is GINGERBREAD\n" +
 				"you can only use SlideFromRight or SlideFromBottom\n" );
