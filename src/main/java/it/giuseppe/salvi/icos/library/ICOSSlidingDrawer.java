@@ -1,5 +1,6 @@
 package it.giuseppe.salvi.icos.library;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -60,7 +61,7 @@ public  class ICOSSlidingDrawer extends ViewWrapper<SlidingDrawer> {
 		if (Orientation < 1 || Orientation > 4 ) throw new RuntimeException("\n\nOrietation Should be between 1 and 4 - [ ICOSSlidingDrawer ]\n\n");
 		
 		mOrientation = Orientation;
-		layoutInflater = (LayoutInflater)ba.context.getSystemService(ba.context.LAYOUT_INFLATER_SERVICE);
+		layoutInflater = (LayoutInflater)ba.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
 	switch (mOrientation) {
 		case 1:
@@ -116,8 +117,6 @@ public  class ICOSSlidingDrawer extends ViewWrapper<SlidingDrawer> {
         viewGroup.setObject(new BALayout(ba.context));
         ICOS_BA = ba;
         eventName = EventName;
-        
-		super.getObject();
 		
 		final SlidingDrawer slide = getObject();
 
@@ -468,9 +467,8 @@ public void SendToBack(View view)
 	if (content.getParent() instanceof ViewGroup)
 	{
 		// Index 0 is drawn first, so the view ends up behind its siblings.
-		ViewGroup vg = (ViewGroup)content;
-		vg.removeView(view);
-		vg.addView(view, 0);
+		content.removeView(view);
+		content.addView(view, 0);
 	
 	}
 }
@@ -493,7 +491,7 @@ public void LoadLayout(String Layout, BA ba) throws Exception
 	pw.RemoveView();
 	viewGroup.RemoveView();
 	pw.AddView(viewGroup.getObject(), 0, 0, rlp.width, rlp.height);
-	content.addView((ViewGroup)pw.getObject(), rlp);
+	content.addView(pw.getObject(), rlp);
 }
 
 public void setBackgroundImage(Bitmap bitmap)
