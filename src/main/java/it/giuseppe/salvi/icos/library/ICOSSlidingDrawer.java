@@ -52,9 +52,9 @@ public  class ICOSSlidingDrawer extends ViewWrapper<SlidingDrawer> {
 	public void Initialize(final BA ba, final String EventName,final int Orientation) {
 		
 		// Codes 1 and 4 depend on View.setRotation, which exists only from API 11. On API 3 to 10
-		// the SDK call throws before anything is inflated.
+		// checkRotationSupported throws before anything is inflated.
 		if (Orientation == 1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB || Orientation == 4 && Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-			SDK(Build.VERSION.SDK_INT);
+			checkRotationSupported(Build.VERSION.SDK_INT);
 		}
 		// The range check comes after the API check, so on an old device codes 1 and 4 report the
 		// OS message rather than this one.
@@ -526,7 +526,7 @@ public static double getVersion()
 	return 1.4;
 }
 
-private void SDK(int sdk)
+private void checkRotationSupported(int sdk)
 {
 	// set SlideFromRight or SlideFromBottom on android < 11
 	switch (sdk) {
